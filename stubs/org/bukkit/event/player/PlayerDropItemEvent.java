@@ -1,0 +1,6 @@
+// Bukkit API stand-in.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.*;
+
+public record PlayerDropItemEvent(Player getPlayer, Item getItemDrop) {}
